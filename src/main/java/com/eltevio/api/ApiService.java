@@ -1,6 +1,6 @@
 package com.eltevio.api;
 
-import b.ai;
+import okhttp3.MultipartBody;
 
 import com.eltevio.dgc.entity.AddressBookApi;
 import com.eltevio.dgc.entity.AuthInfoApi;
@@ -211,7 +211,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=comm/comm_up_img&app_kind=YOUR_APP_KIND")
-    g_2<CommUpImgApi> uploadCommImage(@Part ai.b_2 file);
+    g_2<CommUpImgApi> uploadCommImage(@Part MultipartBody.Part file);
 
     /**
      * 修改用户信息
@@ -771,7 +771,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_shutup_cancel")
     g_2<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String appUid,
-                                   @Field("uid") String uid);
+                                   @Field("uid ") String uid);
 
     /**
      * 搜索帖子
@@ -801,7 +801,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part ai.b_2 file);
+    g_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /**
      * 搜索应用

@@ -1,8 +1,8 @@
 package com.eltevio.api;
 
-import b.ai;
-import b.aq;
-import b.aw;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import com.eltevio.dgc.entity.ReplyList;
 import com.eltevio.dgc.entity.api.LevelPointsResultApi;
@@ -46,7 +46,7 @@ public interface ForumApi {
 
     @Multipart
     @POST("zhuangxiushequ?secret_key=YOUR_SECRET_KEY&action=upload/files")
-    g_2<UploadFileResult> uploadFiles(@Part ai.b_2 file, @Part("app_kind") aq app_kind,@Part("uid") aq uid,@Part("file_name") aq file_name,@Part("file_md5") aq file_md5);
+    g_2<UploadFileResult> uploadFiles(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind,@Part("uid") RequestBody uid,@Part("file_name") RequestBody file_name,@Part("file_md5") RequestBody file_md5);
 
     @FormUrlEncoded
     @POST("zhuangxiushequ?secret_key=YOUR_SECRET_KEY&action=upload/get_signa")
@@ -222,7 +222,7 @@ public interface ForumApi {
     @FormUrlEncoded
     @Streaming
     @POST("zhuangxiushequ?secret_key=YOUR_SECRET_KEY&action=sns/get_audio")
-    g_2<aw> getAudio(@Field("id") String id);
+    g_2<ResponseBody> getAudio(@Field("id") String id);
 
     /**
      * The page size key here is plen, not len as in the other paged calls. Renaming it would

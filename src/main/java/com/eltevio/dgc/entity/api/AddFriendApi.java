@@ -1,0 +1,7 @@
+package com.eltevio.dgc.entity.api;
+
+import com.eltevio.dgc.entity.content.CommonResult;
+import com.google.gson.JsonElement;
+
+public class AddFriendApi extends CommonResult<JsonElement> {
+}
