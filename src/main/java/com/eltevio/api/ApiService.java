@@ -271,7 +271,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
     g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind,
-                                 @Field("uid ") String uid);
+                                 @Field("uid") String uid);
 
     /**
      * These three friend lists page with begin and len instead of plen.
@@ -771,7 +771,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_shutup_cancel")
     g_2<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String appUid,
-                                   @Field("uid ") String uid);
+                                   @Field("uid") String uid);
 
     /**
      * 搜索帖子
