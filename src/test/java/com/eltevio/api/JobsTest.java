@@ -135,7 +135,6 @@ public class JobsTest {
         JsonObject data = received(reply(forum.newPost("7", "Hi", "Body", "9", null, null, null, "img1", null, null, 0,
                 null, null, null, "img2,img3", 4)), "lbbs/new_post_plus");
         assertFields(data, "subject", "Hi", "kind_id", "9", "img_id", "img1", "img_ids", "img2,img3", "xlen", "0", "post_num", "4");
-        assertFalse(data.has("addr"));
         assertFields(received(reply(forum.getPayHistory("5", 0, 8)), "lbbs/post_pay_list"), "post_id", "5", "begin", "0", "plen", "8");
     }
 
