@@ -74,7 +74,7 @@ public class ForumServer {
     private synchronized MockResponse answer(RecordedRequest request) {
         String action = request.getRequestUrl().queryParameter("action");
         String operation = action != null ? action : request.getRequestUrl().encodedPath();
-        Map<String, Object> data = new LinkedHashMap<>();
+        Map<String, String> data = new LinkedHashMap<>();
         byte[] file = read(request, data);
         if (file != null) {
             String id = String.valueOf(++lastId);
@@ -89,9 +89,9 @@ public class ForumServer {
             case "lbbs/new_reply_plus":
                 Map<String, String> reply = new LinkedHashMap<>();
                 reply.put("id", String.valueOf(++lastId));
-                reply.put("post_id", (String) data.get("post_id"));
-                reply.put("uid", (String) data.get("uid"));
-                reply.put("content", (String) data.get("content"));
+                reply.put("post_id", data.get("post_id"));
+                reply.put("uid", data.get("uid"));
+                reply.put("content", data.get("content"));
                 replies.put(reply.get("id"), reply);
                 return json(1, "ok", reply);
             case "lbbs/post_replys":
@@ -105,8 +105,8 @@ public class ForumServer {
                 if (operation.equals("lbbs/post_last_replys")) {
                     Collections.reverse(ofPost);
                 }
-                int begin = Integer.parseInt((String) data.get("begin"));
-                int len = Integer.parseInt((String) data.get("len"));
+                int begin = Integer.parseInt(data.get("begin"));
+                int len = Integer.parseInt(data.get("len"));
                 List<Map<String, String>> page = new ArrayList<>();
                 for (int i = Math.max(begin, 0); i < ofPost.size() && page.size() < len; i++) {
                     page.add(ofPost.get(i));
@@ -121,7 +121,7 @@ public class ForumServer {
     }
 
     /** Puts the request's fields into data, and answers the bytes of its file part, if any. */
-    private static byte[] read(RecordedRequest request, Map<String, Object> data) {
+    private static byte[] read(RecordedRequest request, Map<String, String> data) {
         String type = request.getHeader("Content-Type");
         Buffer body = request.getBody();
         try {
