@@ -166,6 +166,7 @@ public class JobsTest {
         JsonObject data = received(reply(forum.addBbsPraise("3", "7", "8", 1, null, null, null)), "lbbs/bbs_praise_add");
         assertFields(data, "support_id", "3", "be_praised_uid", "7", "praise_uid", "8", "praise_kind", "1");
         assertFalse(data.has("addr") || data.has("gps_lng") || data.has("gps_lat"));
+        assertFields(received(reply(api.cancelAppShutUp("k1", "7", "8")), "app/app_shutup_cancel"), "app_uid", "7", "uid", "8");
     }
 
     @Test
