@@ -3,8 +3,8 @@ package com.eltevio.api;
 import com.eltevio.dgc.entity.ReplyList;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import rx.g_2;
 import server.ForumServer;
 
 /**
@@ -17,7 +17,7 @@ public class Example {
         ForumApi forum = new Retrofit.Builder()
                 .baseUrl(server.url())
                 .client(server.client())
-                .addCallAdapterFactory(g_2.FACTORY)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ForumApi.class);

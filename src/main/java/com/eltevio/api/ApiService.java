@@ -58,7 +58,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Url;
 
-import rx.g_2;
+import rx.Observable;
 
 public interface ApiService {
     /**
@@ -66,28 +66,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms2")
-    g_2<ResultApi> sendSmsCode(@Field("key") String key);
+    Observable<ResultApi> sendSmsCode(@Field("key") String key);
 
     /**
      * 用户或应用启动
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/login_app_comm2")
-    g_2<LoginAutoApi> loginAuto(@Field("key") String key);
+    Observable<LoginAutoApi> loginAuto(@Field("key") String key);
 
     /**
      * 自动注册用户
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/regist_auto_new")
-    g_2<LoginAutoApi> registerAuto(@Field("key") String key);
+    Observable<LoginAutoApi> registerAuto(@Field("key") String key);
 
     /**
      * 个人页面信息
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/get_user_info_xq")
-    g_2<PersonalMainApi> getUserInfoDetail(@Field("uid") String uid, @Field("to_uid") String toUid,
+    Observable<PersonalMainApi> getUserInfoDetail(@Field("uid") String uid, @Field("to_uid") String toUid,
                                            @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     /**
@@ -95,7 +95,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_info")
-    g_2<SectionMainApi> getPostInfo(@Field("id") String id, @Field("uid") String uid,
+    Observable<SectionMainApi> getPostInfo(@Field("id") String id, @Field("uid") String uid,
                                     @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat);
 
     /**
@@ -103,7 +103,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    g_2<PinDaoListApi> getActs(@Field("op") String op, @Field("class_id") String class_id,
+    Observable<PinDaoListApi> getActs(@Field("op") String op, @Field("class_id") String class_id,
                                @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -112,7 +112,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/new_posts_action2")
-    g_2<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String app_kind, @Field("day") int day,
+    Observable<PostsCollectionApi> getNewPostsByAction(@Field("app_kind") String app_kind, @Field("day") int day,
                                                 @Field("flag") String flag, @Field("begin") int begin,
                                                 @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                                 @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
@@ -122,7 +122,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/new_posts_imgs")
-    g_2<PostsCollectionApi> getNewPostsWithImages(
+    Observable<PostsCollectionApi> getNewPostsWithImages(
             @Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag,
             @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("begin") int begin,
             @Field("plen") int plen, @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag,
@@ -133,7 +133,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts")
-    g_2<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin,
+    Observable<PostsCollectionApi> getNewBbsPosts(@Field("id") String id, @Field("begin") int begin,
                                            @Field("plen") int plen, @Field("need_imgs") String need_imgs,
                                            @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
 
@@ -142,7 +142,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_posts2")
-    g_2<PostsCollectionApi> getHotPosts(
+    Observable<PostsCollectionApi> getHotPosts(
             @Field("app_kind") String app_kind, @Field("day") int day, @Field("flag") String flag,
             @Field("begin") int begin, @Field("plen") int plen, @Field("need_imgs") String need_imgs,
             @Field("need_flag") boolean need_flag, @Field("need_whs") String need_whs);
@@ -152,7 +152,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_bbs_posts2")
-    g_2<PostsCollectionApi> getHotBbsPosts(
+    Observable<PostsCollectionApi> getHotBbsPosts(
             @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag,
             @Field("need_whs") String need_whs);
@@ -162,7 +162,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts2")
-    g_2<PostsCollectionApi> getNewBbsPostsV2(
+    Observable<PostsCollectionApi> getNewBbsPostsV2(
             @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag,
             @Field("need_whs") String need_whs);
@@ -173,7 +173,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/user_posts")
-    g_2<PostsCollectionApi> getUserPosts(
+    Observable<PostsCollectionApi> getUserPosts(
             @Field("uid") String uid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
             @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String need_imgs);
@@ -183,7 +183,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_index_visitors")
-    g_2<SectionMemsApi> getSectionVisitors(
+    Observable<SectionMemsApi> getSectionVisitors(
             @Field("id") String id, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
             @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
@@ -193,7 +193,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/get_acts")
-    g_2<GetActsApi> getActList(@Field("ibg_kind") String ibg_kind, @Field("index") int index,
+    Observable<GetActsApi> getActList(@Field("ibg_kind") String ibg_kind, @Field("index") int index,
                                @Field("size") int size, @Field("need_imgs") String need_imgs,
                                @Field("need_whs") String need_whs);
 
@@ -202,7 +202,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/new_reply_plus")
-    g_2<ResultApi> replyToPost(@Field("post_id") String postId, @Field("content") String content,
+    Observable<ResultApi> replyToPost(@Field("post_id") String postId, @Field("content") String content,
                                @Field("uid") String uid, @Field("gps_lng") String gpsLng,
                                @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
@@ -211,14 +211,14 @@ public interface ApiService {
      */
     @Multipart
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=comm/comm_up_img&app_kind=YOUR_APP_KIND")
-    g_2<CommUpImgApi> uploadCommImage(@Part MultipartBody.Part file);
+    Observable<CommUpImgApi> uploadCommImage(@Part MultipartBody.Part file);
 
     /**
      * 修改用户信息
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/mod_user_info")
-    g_2<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name,
+    Observable<ResultApi> modifyUserInfo(@Field("phone") String phone, @Field("name") String name,
                                   @Field("phone_uid") String phone_uid, @Field("code") String code,
                                   @Field("app_kind") String app_kind);
 
@@ -227,7 +227,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("http://currency.example/currency/currency_info")
-    g_2<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind,
+    Observable<GetCurrencyInfoApi> getCurrencyInfo(@Field("app_kind") String app_kind,
                                             @Field("currency_type") String currencyType);
 
     /**
@@ -235,7 +235,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/get_visitors")
-    g_2<SectionMemsApi> getVisitors(
+    Observable<SectionMemsApi> getVisitors(
             @Field("to_uid") String toUid, @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat,
             @Field("addr") String addr, @Field("begin") int begin, @Field("plen") int plen);
 
@@ -244,7 +244,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_posts")
-    g_2<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String app_kind,
+    Observable<AuthInfoApi> getAuthPosts(@Field("uid") String uid, @Field("app_kind") String app_kind,
                                   @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -252,7 +252,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/nearby_users")
-    g_2<NearUsersApi> getNearbyUsers(
+    Observable<NearUsersApi> getNearbyUsers(
             @Field("uid") String uid, @Field("app_kind") String app_kind, @Field("begin") int begin,
             @Field("plen") int plen);
 
@@ -261,7 +261,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=im_push/post_im_push")
-    g_2<ResultApi> postImPush(@Field("post_id") String postId, @Field("subject") String subject,
+    Observable<ResultApi> postImPush(@Field("post_id") String postId, @Field("subject") String subject,
                               @Field("content") String content, @Field("app_kind") String app_kind,
                               @Field("uid") String uid, @Field("to_uid") String toUid);
 
@@ -270,7 +270,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/get_im_host")
-    g_2<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind,
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String app_kind,
                                  @Field("uid") String uid);
 
     /**
@@ -278,14 +278,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/good_friends")
-    g_2<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getGoodFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * Same paging and reply type as getGoodFriends; only the action differs.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/net_friends")
-    g_2<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getNetFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * The action name is spelled unkown_friends on purpose, because it must match the server
@@ -293,14 +293,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/unkown_friends")
-    g_2<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
+    Observable<AddressBookApi> getUnknownFriends(@Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * The password is posted as a plain form field along with device identifiers.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/login_website")
-    g_2<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd,
+    Observable<LoginAutoApi> loginWebsite(@Field("user") String user, @Field("pwd") String pwd,
                                    @Field("app_kind") String app_kind, @Field("imei") String imei,
                                    @Field("mac") String mac);
 
@@ -309,21 +309,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_main_img_post")
-    g_2<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String s_ibg_kind);
+    Observable<HomeImgsApi> getHomeImages(@Field("s_ibg_kind") String s_ibg_kind);
 
     /**
      * App details are looked up by app_kind alone.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_info")
-    g_2<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
+    Observable<AppInfoData> getAppInfo(@Field("app_kind") String app_kind);
 
     /**
      * Searches channel kinds by key and returns the same list type as getActs.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_kinds_query2")
-    g_2<PinDaoListApi> searchKinds(@Field("key") String key, @Field("app_kind") String app_kind,
+    Observable<PinDaoListApi> searchKinds(@Field("key") String key, @Field("app_kind") String app_kind,
                                    @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -331,7 +331,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/new_class_api")
-    g_2<ChannelClassListApi> getChannelClassList(@Field("op") String op,
+    Observable<ChannelClassListApi> getChannelClassList(@Field("op") String op,
                                                  @Field("app_kind") String app_kind);
 
     /**
@@ -339,14 +339,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/user_msgs")
-    g_2<ChatMsgApi> getUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<ChatMsgApi> getUserMessages(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * Same parameters as getNewBbsPosts, sent to the combined hot and good action.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_and_good_bbs_posts")
-    g_2<PostsCollectionApi> getHotAndGoodPosts(
+    Observable<PostsCollectionApi> getHotAndGoodPosts(
             @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag,
             @Field("need_whs") String need_whs);
@@ -356,14 +356,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=pindao/user_pindaolist2")
-    g_2<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
+    Observable<SectionNewsApi> getUserChannelList2(@Field("uid") String uid);
 
     /**
      * 频道成员列表
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_index_mems2")
-    g_2<SectionMemsApi> getSectionMembers(@Field("id") String id, @Field("gps_lng") String gpsLng,
+    Observable<SectionMemsApi> getSectionMembers(@Field("id") String id, @Field("gps_lng") String gpsLng,
                                           @Field("gps_lat") String gpsLat, @Field("addr") String addr,
                                           @Field("begin") int begin, @Field("plen") int plen);
 
@@ -372,7 +372,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/kind_search")
-    g_2<KindsSearchListApi> searchKindList(@Field("title") String title, @Field("app_kind") String app_kind,
+    Observable<KindsSearchListApi> searchKindList(@Field("title") String title, @Field("app_kind") String app_kind,
                                            @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -380,7 +380,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_acts")
-    g_2<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String act_kind,
+    Observable<ActsApi> getBbsActs(@Field("uid") String uid, @Field("op") int op, @Field("act_kind") String act_kind,
                             @Field("index") int index, @Field("size") int size);
 
     /**
@@ -389,7 +389,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/get_new_hots2")
-    g_2<PostsCollectionApi> getNewHotPosts(
+    Observable<PostsCollectionApi> getNewHotPosts(
             @Field("ibg_kind") String ibg_kind, @Field("need_img") boolean need_img,
             @Field("need_imgs") boolean need_imgs, @Field("need_whs") boolean need_whs,
             @Field("index") int index, @Field("size") int size);
@@ -399,7 +399,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/new_bbs_posts2_img")
-    g_2<PostsCollectionApi> getNewBbsPostsWithImg(
+    Observable<PostsCollectionApi> getNewBbsPostsWithImg(
             @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag,
             @Field("need_whs") String need_whs);
@@ -409,7 +409,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/hot_bbs_posts2_img")
-    g_2<PostsCollectionApi> getHotBbsPostsWithImg(
+    Observable<PostsCollectionApi> getHotBbsPostsWithImg(
             @Field("id") String id, @Field("begin") int begin, @Field("plen") int plen,
             @Field("need_imgs") String need_imgs, @Field("need_flag") boolean need_flag,
             @Field("need_whs") String need_whs);
@@ -419,7 +419,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_set_manager")
-    g_2<ResultApi> setAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid,
+    Observable<ResultApi> setAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid,
                                  @Field("m_uid") String mUid);
 
     /**
@@ -427,7 +427,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_del_manager")
-    g_2<ResultApi> deleteAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid,
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String app_kind, @Field("uid") String uid,
                                     @Field("m_uid") String mUid);
 
     /**
@@ -435,14 +435,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_link_list")
-    g_2<DiscoverApi> getAppLinks(@Field("app_kind") String s);
+    Observable<DiscoverApi> getAppLinks(@Field("app_kind") String s);
 
     /**
      * 获取应用设置
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/get_app_settings")
-    g_2<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String isApp,
+    Observable<GetAppSettingsApi> getAppSettings(@Field("app_kind") String app_kind, @Field("is_app") String isApp,
                                           @Field("imei") String imei);
 
     /**
@@ -451,7 +451,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/search_users")
-    g_2<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
+    Observable<SearchFriendApi> searchUsers(@Field("key") String key, @Field("begin") int begin, @Field("len") int len,
                                      @Field("app_kind") String app_kind);
 
     /**
@@ -461,21 +461,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    g_2<TipsApi> getTips(@Url String url, @Field("ver") String ver);
+    Observable<TipsApi> getTips(@Url String url, @Field("ver") String ver);
 
     /**
      * PM个人消息
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/user_pm")
-    g_2<PmApi> getUserPm(@Field("uid") String uid);
+    Observable<PmApi> getUserPm(@Field("uid") String uid);
 
     /**
      * 发送短信验证码
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    g_2<ResultApi> sendSms(@Field("phone") String phone,
+    Observable<ResultApi> sendSms(@Field("phone") String phone,
                            @Field("ibg_kind") String ibg_kind, @Field("type") String type,
                            @Field("s_secret_key") String secret_key);
 
@@ -484,7 +484,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/telephony_import")
-    g_2<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String app_kind,
+    Observable<ResultApi> importTelephony(@Field("uid") String uid, @Field("app_kind") String app_kind,
                                    @Field("list") String list);
 
     /**
@@ -493,7 +493,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/post_visitors")
-    g_2<SectionMemsApi> getPostVisitors(@Field("post_id") String postId, @Field("gps_lng") String gpsLng,
+    Observable<SectionMemsApi> getPostVisitors(@Field("post_id") String postId, @Field("gps_lng") String gpsLng,
                                         @Field("gps_lat") String gpsLat, @Field("addr") String addr,
                                         @Field("begin") int begin, @Field("plen") int plen);
 
@@ -502,7 +502,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=pindao/get_auth_pindao")
-    g_2<AuthenticationApi> getAuthChannels(@Field("uid") String uid, @Field("begin") int begin,
+    Observable<AuthenticationApi> getAuthChannels(@Field("uid") String uid, @Field("begin") int begin,
                                            @Field("plen") int plen);
 
     /**
@@ -510,7 +510,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/get_msgs")
-    g_2<ChatRecord> getChatMessages(@Field("uid") String uid, @Field("to_uid") String toUid,
+    Observable<ChatRecord> getChatMessages(@Field("uid") String uid, @Field("to_uid") String toUid,
                                     @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -518,7 +518,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/send_msg")
-    g_2<ChatMsg> sendChatMessage(@Field("uid") String uid, @Field("to_uid") String toUid,
+    Observable<ChatMsg> sendChatMessage(@Field("uid") String uid, @Field("to_uid") String toUid,
                                  @Field("msg") String msg, @Field("xid") String xid, @Field("xlen") long xlen,
                                  @Field("xkind") String xkind, @Field("gps_lng") String gpsLng,
                                  @Field("gps_lat") String gpsLat, @Field("addr") String addr);
@@ -528,35 +528,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/del_friend")
-    g_2<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
+    Observable<ResultApi> deleteFriend(@Field("uid") String uid, @Field("to_uid") String toUid);
 
     /**
      * 查询用户回复过的广播
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/user_reply_aware")
-    g_2<TrendsInfo> getReplyAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getReplyAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 更新app统计值
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/update_app_count")
-    g_2<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String str);
+    Observable<ResultApi> updateAppCount(@Field("app_kind") String app_kind, @Field("str") String str);
 
     /**
      * Feed lists below share uid, begin and plen paging and all parse into TrendsInfo.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/user_feeds_sec")
-    g_2<TrendsInfo> getUserFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getUserFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * Posts around a given post, paged by begin and plen.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/around_bbs_post")
-    g_2<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin,
+    Observable<PostsCollectionApi> getAroundPosts(@Field("id") String id, @Field("begin") int begin,
                                            @Field("plen") int plen);
 
     /**
@@ -564,14 +564,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/user_praise_aware")
-    g_2<TrendsInfo> getPraiseAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getPraiseAware(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 查询UDID信息
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=comm/get_udid_info")
-    g_2<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibg_kind, @Field("imei") String imei,
+    Observable<UDIDInfoApi> getUdidInfo(@Field("ibg_kind") String ibg_kind, @Field("imei") String imei,
                                  @Field("imsi") String imsi, @Field("serial_num") String serialNum,
                                  @Field("android_id") String androidId, @Field("mac") String mac,
                                  @Field("ibg_ver") int ibgVer, @Field("m") String m, @Field("model") String model,
@@ -582,14 +582,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=comm/user_status_all")
-    g_2<DynamicMsgApi> getUserStatus(@Field("app") String app, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getUserStatus(@Field("app") String app, @Field("uid") String uid);
 
     /**
      * 获取云频道列表
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=pindao/user_pindaolist")
-    g_2<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid,
+    Observable<CloudPinDaoApi> getUserChannelList(@Field("uid") String uid,
                                            @Field("ver") int ver);
 
     /**
@@ -597,42 +597,42 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=pindao/save_user_pindaolist")
-    g_2<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
+    Observable<UploadChannelResultApi> saveUserChannelList(@Field("uid") String uid, @Field("list") String list);
 
     /**
      * Same paging and reply type as getUserFeeds, sent to a different action.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/user_feeds_src")
-    g_2<TrendsInfo> getSourceFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getSourceFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 查询用户关注用户的贴
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/user_friend_feeds_sec")
-    g_2<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getFriendFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * Same paging and reply type as the other feed calls.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/user_feeds_me")
-    g_2<TrendsInfo> getMyFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
+    Observable<TrendsInfo> getMyFeeds(@Field("uid") String uid, @Field("begin") int begin, @Field("plen") int plen);
 
     /**
      * 会话信息
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=comm/get_udid_session")
-    g_2<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String safeMd5);
+    Observable<SessionIdApi> getUdidSession(@Field("udid") String udid, @Field("safe_md5") String safeMd5);
 
     /**
      * 修改用户密码
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/mod_user_pwd")
-    g_2<ResultApi> modifyPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd,
+    Observable<ResultApi> modifyPassword(@Field("pwd") String pwd, @Field("new_pwd") String newPwd,
                                   @Field("phone_uid") String phone_uid);
 
     /**
@@ -640,7 +640,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/reback_user_pwd")
-    g_2<ResultApi> resetPassword(@Field("phone") String phone, @Field("is_self") String isSelf,
+    Observable<ResultApi> resetPassword(@Field("phone") String phone, @Field("is_self") String isSelf,
                                  @Field("new_pwd") String newPwd, @Field("app_kind") String app_kind,
                                  @Field("sms_code") String smsCode);
 
@@ -649,14 +649,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/is_registed")
-    g_2<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
+    Observable<ResultApi> isRegistered(@Field("phone") String phone, @Field("app_kind") String app_kind);
 
     /**
      * Identifies the user by phone_uid and sends is_app_req as text.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=cbm/get_app_cb_info")
-    g_2<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind,
+    Observable<ResultApi> getAppCallbackInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind,
                                       @Field("is_app_req") String isAppReq);
 
     /**
@@ -664,7 +664,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/auth_post")
-    g_2<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String app_kind,
+    Observable<ResultApi> authPost(@Field("post_id") String postId, @Field("app_kind") String app_kind,
                             @Field("uid") String uid, @Field("reason") String reason,
                             @Field("auth_status") String authStatus);
 
@@ -673,7 +673,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sms/send_c_sms")
-    g_2<WithdrawSMSCodeApi> sendWithdrawSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind,
+    Observable<WithdrawSMSCodeApi> sendWithdrawSmsCode(@Field("phone") String phone, @Field("ibg_kind") String ibg_kind,
                                                 @Field("type") String type, @Field("s_secret_key") String secret_key,
                                                 @Field("from") String from);
 
@@ -683,14 +683,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    g_2<WithdrawSMSCodeApi> requestWithdrawSmsCode(@Url String url, @Field("data") String data);
+    Observable<WithdrawSMSCodeApi> requestWithdrawSmsCode(@Url String url, @Field("data") String data);
 
     /**
      * 查询系统通知消息
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sys_info/user_sys_info_list")
-    g_2<SystemInfoApi> getUserSysInfoList(@Field("uid") String uid, @Field("app_kind") String app_kind,
+    Observable<SystemInfoApi> getUserSysInfoList(@Field("uid") String uid, @Field("app_kind") String app_kind,
                                           @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -698,21 +698,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/follow_kind_list")
-    g_2<SectionNewsApi> getFollowKindList(@Field("uid") String uid);
+    Observable<SectionNewsApi> getFollowKindList(@Field("uid") String uid);
 
     /**
      * 获取兴趣频道
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=pindao/get_interest_kind")
-    g_2<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
+    Observable<SectionNewsApi> getInterestKinds(@Field("app_kind") String app_kind);
 
     /**
      * 设置管理员
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=pindao/pd_manager_set")
-    g_2<ResultApi> setChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid,
+    Observable<ResultApi> setChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid,
                                      @Field("kind_id") String kindId);
 
     /**
@@ -720,7 +720,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=pindao/pd_manager_del")
-    g_2<ResultApi> deleteChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid,
+    Observable<ResultApi> deleteChannelManager(@Field("phone_uid") String phone_uid, @Field("uid") String uid,
                                         @Field("kind_id") String kindId);
 
     /**
@@ -728,7 +728,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_auth_notice_post")
-    g_2<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String app_kind,
+    Observable<AuthInfoApi> getAuthNoticePosts(@Field("id") String id, @Field("app_kind") String app_kind,
                                         @Field("begin") int begin, @Field("plen") int plen);
 
     /**
@@ -736,7 +736,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_act_del")
-    g_2<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid,
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String postId, @Field("uid") String uid,
                                 @Field("op") int op, @Field("act_kind") int actKind);
 
     /**
@@ -744,7 +744,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/save_tx_imgid")
-    g_2<ResultApi> saveTxImageId(@Field("uid") String uid, @Field("img_id") String imgId);
+    Observable<ResultApi> saveTxImageId(@Field("uid") String uid, @Field("img_id") String imgId);
 
     /**
      * tag is numeric. need_flag goes out as true or false. No need_imgs or need_whs fields are
@@ -752,7 +752,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/bbs_tag_post2")
-    g_2<PostsCollectionApi> getTagPosts(@Field("app_kind") String app_kind, @Field("kind_id") String kindId,
+    Observable<PostsCollectionApi> getTagPosts(@Field("app_kind") String app_kind, @Field("kind_id") String kindId,
                                         @Field("tag") int tag, @Field("begin") int begin, @Field("plen") int plen,
                                         @Field("need_flag") boolean need_flag);
 
@@ -761,7 +761,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_user_shutup")
-    g_2<ResultApi> shutUpAppUser(@Field("app_kind") String app_kind, @Field("app_uid") String appUid,
+    Observable<ResultApi> shutUpAppUser(@Field("app_kind") String app_kind, @Field("app_uid") String appUid,
                                  @Field("uid") String uid, @Field("user_name") String userName,
                                  @Field("disable_time") long disableTime, @Field("msg") String msg);
 
@@ -770,7 +770,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_shutup_cancel")
-    g_2<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String appUid,
+    Observable<ResultApi> cancelAppShutUp(@Field("app_kind") String app_kind, @Field("app_uid") String appUid,
                                    @Field("uid") String uid);
 
     /**
@@ -778,7 +778,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=lbbs/post_search2")
-    g_2<PostsSearchListApi> searchPosts(
+    Observable<PostsSearchListApi> searchPosts(
             @Field("title") String title, @Field("app_kind") String app_kind, @Field("begin") int begin,
             @Field("plen") int plen);
 
@@ -787,49 +787,49 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=c/get_user_info")
-    g_2<LoginAutoApi> getUserInfo(@Field("phone_uid") String phone_uid, @Field("all_info") String allInfo);
+    Observable<LoginAutoApi> getUserInfo(@Field("phone_uid") String phone_uid, @Field("all_info") String allInfo);
 
     /**
      * Also sends the kind as s_ibg_kind.
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=pindao/get_tj_huashuo_pd")
-    g_2<NativePinDaoListApi> getRecommendedChannels(@Field("s_ibg_kind") String ibgKind);
+    Observable<NativePinDaoListApi> getRecommendedChannels(@Field("s_ibg_kind") String ibgKind);
 
     /**
      * 上传音频
      */
     @Multipart
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=comm/up_audio")
-    g_2<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
+    Observable<uploadAudioApi> uploadAudio(@Part MultipartBody.Part file);
 
     /**
      * 搜索应用
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_search")
-    g_2<SearchApi> searchApps(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
+    Observable<SearchApi> searchApps(@Field("ibg_kind") String ibg_kind, @Field("title") String title);
 
     /**
      * 查看信用分和任务
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/get_user_mission")
-    g_2<CreditScoreApi> getUserMissions(@Field("uid") String uid);
+    Observable<CreditScoreApi> getUserMissions(@Field("uid") String uid);
 
     /**
      * 查看我的信用分
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/get_user_credit")
-    g_2<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
+    Observable<CreditScoreInfoApi> getUserCredit(@Field("uid") String uid);
 
     /**
      * 发送好友请求
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/make_friend_req")
-    g_2<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid, @Field("to_uid") String toUid,
+    Observable<MakeFriendsApi> sendFriendRequest(@Field("uid") String uid, @Field("to_uid") String toUid,
                                           @Field("flag") int flag);
 
     /**
@@ -839,14 +839,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/search_users")
-    g_2<SectionMemsApi> searchUsersPage(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
+    Observable<SectionMemsApi> searchUsersPage(@Field("key") String key, @Field("begin") int begin, @Field("len") int len);
 
     /**
      * 查看好友请求
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/get_mkf_reqs")
-    g_2<FriendRequestList> getFriendRequests(
+    Observable<FriendRequestList> getFriendRequests(
             @Field("uid") String uid, @Field("begin") int begin, @Field("len") int len);
 
     /**
@@ -854,14 +854,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=im_push/app_push_count")
-    g_2<PushCountApi> getAppPushCount(@Field("app_kind") String app_kind);
+    Observable<PushCountApi> getAppPushCount(@Field("app_kind") String app_kind);
 
     /**
      * 保存名片
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=circle/save_card")
-    g_2<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
+    Observable<ResultApi> saveCard(@Field("uid") String uid, @Field("name") String name, @Field("qq") String qq,
                             @Field("phone") String phone, @Field("email") String email,
                             @Field("home_addr") String homeAddr, @Field("desc") String desc);
 
@@ -870,13 +870,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=circle/query_card")
-    g_2<CardApi> queryCard(@Field("uid") String uid);
+    Observable<CardApi> queryCard(@Field("uid") String uid);
 
     /**
      * 回应好友请求
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=sns/rsp_mkf_req")
-    g_2<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mfId,
+    Observable<AddFriendApi> respondFriendRequest(@Field("uid") String uid, @Field("mf_id") String mfId,
                                            @Field("check") int check);
 }

@@ -24,10 +24,10 @@ import org.junit.Test;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.HttpException;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import rx.Observable;
 import rx.exceptions.Exceptions;
-import rx.g_2;
 import rx.observers.TestSubscriber;
 import server.ForumServer;
 
@@ -53,7 +53,7 @@ public class JobsTest {
         return new Retrofit.Builder()
                 .baseUrl(server.url())
                 .client(server.client())
-                .addCallAdapterFactory(g_2.FACTORY)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .validateEagerly(eagerly)
                 .build();
