@@ -435,7 +435,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app_api?secret_key=YOUR_SECRET_KEY&action=app/app_link_list")
-    Observable<DiscoverApi> getAppLinks(@Field("app_kind") String s);
+    Observable<DiscoverApi> getAppLinks(@Field("app_kind") String app_kind);
 
     /**
      * 获取应用设置
